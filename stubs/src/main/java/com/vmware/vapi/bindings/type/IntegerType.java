@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the bindings runtime that the com.vmware.vapi packages name, written for this
+ * project from its callers. See README.md.
+ */
+package com.vmware.vapi.bindings.type;
+
+/**
+ * An integer, as Long.
+ */
+public class IntegerType implements Type {
+}
