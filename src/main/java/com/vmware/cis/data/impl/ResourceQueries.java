@@ -44,7 +44,6 @@ public final class ResourceQueries {
             return "NOT_EQUAL".equals(operator);
         }
         int order = compare(value, operand);
-        String text = value.toString();
         switch (operator) {
             case "EQUAL":
                 return order == 0;
@@ -59,11 +58,11 @@ public final class ResourceQueries {
             case "LESS_OR_EQUAL":
                 return order <= 0;
             case "STARTS_WITH":
-                return value instanceof String && text.startsWith((String) operand);
+                return value instanceof String && ((String) value).startsWith((String) operand);
             case "ENDS_WITH":
-                return value instanceof String && text.endsWith((String) operand);
+                return value instanceof String && ((String) value).endsWith((String) operand);
             case "CONTAINS":
-                return value instanceof String && text.contains((String) operand);
+                return value instanceof String && ((String) value).contains((String) operand);
             default:
                 return false;
         }

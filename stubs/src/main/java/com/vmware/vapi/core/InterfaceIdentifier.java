@@ -11,10 +11,6 @@ public final class InterfaceIdentifier {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     @Override
     public boolean equals(Object obj) {
         return obj instanceof InterfaceIdentifier && name.equals(((InterfaceIdentifier) obj).name);

@@ -19,10 +19,6 @@ public class OptionalValue implements DataValue {
         this.value = value;
     }
 
-    public boolean isSet() {
-        return value != null;
-    }
-
     public DataValue getValue() {
         return value;
     }

@@ -75,9 +75,10 @@ public class SessionManagerImpl implements SessionManagerProvider, SessionManage
      */
     private String liveSession(InvocationContext ctx) {
         char[] sessionId = ctx.getExecutionContext().getSessionId();
-        if (sessionId == null || !liveSessions.contains(new String(sessionId))) {
+        String session = sessionId == null ? null : new String(sessionId);
+        if (session == null || !liveSessions.contains(session)) {
             throw new Unauthenticated("The call carries no live session");
         }
-        return new String(sessionId);
+        return session;
     }
 }
