@@ -107,7 +107,7 @@ public final class ResourceQueries {
     public static List<Resource> page(List<Resource> resources, Long offset, Long limit) {
         int from = (int) Math.min(resources.size(), offset == null ? 0 : Math.max(0, offset));
         int to = limit == null ? resources.size()
-                : (int) Math.min(resources.size(), from + Math.max(0, limit));
+                : from + (int) Math.min(resources.size() - from, Math.max(0, limit));
         return resources.subList(from, to);
     }
 

@@ -18,6 +18,7 @@ import com.vmware.cis.data.legacy.ResourceModelTypes.ResultSet;
 import com.vmware.cis.data.legacy.ResourceModelTypes.SortSpec;
 import com.vmware.cis.data.legacy.ResourceModelTypes.TypedID;
 import com.vmware.vapi.bindings.StubConfiguration;
+import com.vmware.vapi.bindings.client.AsyncCallback;
 import com.vmware.vapi.data.DoubleValue;
 import com.vmware.vapi.data.IntegerValue;
 import com.vmware.vapi.data.StringValue;
@@ -106,6 +107,26 @@ public class ResourceModelTest {
                 .build())).setTotalItemCount(3L).build();
         assertEquals(expected, resourceModel.query(spec));
         assertEquals(expected, Fixture.<ResultSet>viaCallback(callback -> resourceModel.query(spec, callback)));
+        assertEquals(Arrays.asList("vm1", "vm2"), ids(resourceModel.query(new QuerySpec.Builder(ofType("VirtualMachine"))
+                .setSortCriteria(spec.getSortCriteria()).setOffset(1L).setLimit(Long.MAX_VALUE).build())));
+    }
+
+    @Test
+    public void aCallbackThatFailsIsNotCalledAgain() {
+        final List<Object> heard = new ArrayList<Object>();
+        resourceModel.query(new QuerySpec.Builder(ofType("Host")).build(), new AsyncCallback<ResultSet>() {
+            @Override
+            public void onResult(ResultSet result) {
+                heard.add(result);
+                throw new IllegalStateException();
+            }
+
+            @Override
+            public void onError(RuntimeException error) {
+                heard.add(error);
+            }
+        });
+        assertEquals(1, heard.size());
     }
 
     @Test

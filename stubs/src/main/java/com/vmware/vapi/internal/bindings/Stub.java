@@ -22,6 +22,7 @@ import com.vmware.vapi.std.errors.StructDefinitions;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * The client side of a service interface: sends each call, with the session of the stub's
@@ -58,15 +59,20 @@ public class Stub {
     }
 
     /**
-     * Calls the method and hands its result, or its error, to the callback.
+     * Calls the method and hands its result, or its error, to the callback, once.
      */
     @SuppressWarnings("unchecked")
     protected <T> void invokeMethodAsync(MethodIdentifier methodId, StructValueBuilder input,
             StructType inputType, final Type outputType, final List<Type> errorTypes,
             InvocationConfig invocationConfig, final AsyncCallback<T> callback) {
         send(methodId, input, new AsyncHandle<MethodResult>() {
+            private final AtomicBoolean answered = new AtomicBoolean();
+
             @Override
             public void setResult(MethodResult result) {
+                if (answered.getAndSet(true)) {
+                    return;
+                }
                 if (!result.success()) {
                     callback.onError(toException(result.getError(), errorTypes));
                     return;
