@@ -7,14 +7,12 @@ package com.vmware.vapi.bindings.type;
 import com.vmware.vapi.bindings.ApiEnumeration;
 
 /**
- * An enumeration, carried by the name of its value.
+ * An enumeration, carried by the name of its value; the type's own name is not used here.
  */
 public class EnumType implements Type {
-    private final String name;
     private final Class<? extends ApiEnumeration<?>> bindingClass;
 
     public EnumType(String name, Class<? extends ApiEnumeration<?>> bindingClass) {
-        this.name = name;
         this.bindingClass = bindingClass;
     }
 

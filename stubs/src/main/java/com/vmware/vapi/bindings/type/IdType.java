@@ -6,14 +6,10 @@ package com.vmware.vapi.bindings.type;
 
 /**
  * The identifier of a resource, as String. The resource's type is either fixed or held by
- * another field of the same structure.
+ * another field of the same structure; this runtime converts the String alone and does not use
+ * them.
  */
 public class IdType implements Type {
-    private final String resourceType;
-    private final String resourceTypeHolder;
-
     public IdType(String resourceType, String resourceTypeHolder) {
-        this.resourceType = resourceType;
-        this.resourceTypeHolder = resourceTypeHolder;
     }
 }

@@ -115,18 +115,17 @@ public class StructType implements Type {
     }
 
     /**
-     * The canonical name of a field and the Java property, getter and setter bound to it.
+     * The canonical name of a field and the getter and setter bound to it; the Java property
+     * name is accepted and not used.
      */
     public static class FieldNameDetails {
         private final String canonicalName;
-        private final String javaName;
         private final String getterName;
         private final String setterName;
 
         public FieldNameDetails(String canonicalName, String javaName, String getterName,
                 String setterName) {
             this.canonicalName = canonicalName;
-            this.javaName = javaName;
             this.getterName = getterName;
             this.setterName = setterName;
         }
