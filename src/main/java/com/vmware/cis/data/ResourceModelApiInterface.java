@@ -94,7 +94,7 @@ public class ResourceModelApiInterface extends ApiInterfaceSkeleton {
 
     public ResourceModelApiInterface(
             Class<? extends ResourceModelProvider> implClass) {
-        this((ResourceModelProvider) createImplInstance(implClass,
+        this(createImplInstance(implClass,
             "com.vmware.cis.data.impl.ResourceModelImpl",
             ResourceModelProvider.class));
     }

@@ -97,7 +97,7 @@ public class ResourceModelSyncApiInterface extends ApiInterfaceSkeleton {
             Class<? extends ResourceModelSyncProvider> implClass) {
         // Same default implementation name as the asynchronous skeleton, but the instance must
         // implement ResourceModelSyncProvider.
-        this((ResourceModelSyncProvider) createImplInstance(implClass,
+        this(createImplInstance(implClass,
             "com.vmware.cis.data.impl.ResourceModelImpl",
             ResourceModelSyncProvider.class));
     }

@@ -1,9 +1,7 @@
 package com.vmware.cis.data.legacy;
 
-import com.vmware.vapi.bindings.server.AsyncContext;
 import com.vmware.vapi.bindings.server.InvocationContext;
 import com.vmware.vapi.bindings.type.StructType;
-import com.vmware.vapi.bindings.type.Type;
 import com.vmware.vapi.bindings.type.TypeReference;
 import com.vmware.vapi.core.AsyncHandle;
 import com.vmware.vapi.core.MethodDefinition;
@@ -38,12 +36,12 @@ public class ResourceModelApiInterface extends ApiInterfaceSkeleton {
                 ResourceModelDefinitions.__queryOutput,
                 ResourceModelApiInterface.this.getTypeConverter(),
                 Arrays.asList(
-                        (Type)new TypeReference<StructType>() {
+                        new TypeReference<StructType>() {
                             public StructType resolve() {
                                 return com.vmware.vapi.std.errors.StructDefinitions.invalidArgument;
                             }
                         }
-                        ,(Type)new TypeReference<StructType>() {
+                        ,new TypeReference<StructType>() {
                             public StructType resolve() {
                                 return com.vmware.vapi.std.errors.StructDefinitions.unauthenticated;
                             }
@@ -69,13 +67,12 @@ public class ResourceModelApiInterface extends ApiInterfaceSkeleton {
             // doInvoke returns without waiting for the provider to complete.
             ResourceModelApiInterface.this.impl.query(
                     querySpec,
-                    (AsyncContext<ResourceModelTypes.ResultSet>)
-                        new AsyncContextImpl<ResourceModelTypes.ResultSet>(
-                            ResourceModelApiInterface.this.getTypeConverter(),
-                            ResourceModelDefinitions.__queryOutput,
-                            invocationContext,
-                            asyncHandle,
-                            this)
+                    new AsyncContextImpl<ResourceModelTypes.ResultSet>(
+                        ResourceModelApiInterface.this.getTypeConverter(),
+                        ResourceModelDefinitions.__queryOutput,
+                        invocationContext,
+                        asyncHandle,
+                        this)
                     );
         }
     }
@@ -87,7 +84,7 @@ public class ResourceModelApiInterface extends ApiInterfaceSkeleton {
     }
 
     public ResourceModelApiInterface(Class<? extends ResourceModelProvider> implClass) {
-        this((ResourceModelProvider) createImplInstance(
+        this(createImplInstance(
                 implClass,
                 "com.vmware.cis.data.legacy.impl.ResourceModelImpl",
                 ResourceModelProvider.class));
@@ -100,7 +97,7 @@ public class ResourceModelApiInterface extends ApiInterfaceSkeleton {
         // Rejects a null provider with IllegalArgumentException, so doInvoke never meets a null
         // impl.
         Validate.notNull(impl);
-        this.impl = (ResourceModelProvider) impl;
+        this.impl = impl;
         this.registerMethod(new QueryApiMethod());
     }
 

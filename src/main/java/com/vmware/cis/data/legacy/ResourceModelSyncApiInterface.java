@@ -80,7 +80,7 @@ public class ResourceModelSyncApiInterface extends ApiInterfaceSkeleton {
     }
 
     public ResourceModelSyncApiInterface(Class<? extends ResourceModelSyncProvider> implClass) {
-        this((ResourceModelSyncProvider)createImplInstance(implClass,
+        this(createImplInstance(implClass,
             "com.vmware.cis.data.legacy.impl.ResourceModelImpl",
             ResourceModelSyncProvider.class));
     }

@@ -1,6 +1,5 @@
 package com.vmware.cis.data.session;
 
-import com.vmware.vapi.bindings.server.AsyncContext;
 import com.vmware.vapi.bindings.server.InvocationContext;
 import com.vmware.vapi.core.AsyncHandle;
 import com.vmware.vapi.core.MethodDefinition;
@@ -44,7 +43,7 @@ public class SessionManagerApiInterface extends ApiInterfaceSkeleton {
             String delegatedTokenXml = (String)extr.valueForField("delegated_token_xml");
                 // No try/catch here, unlike the sync variant. An exception thrown by the provider
                 // leaves this method without any result having been set on asyncHandle.
-                impl.login(delegatedTokenXml, (AsyncContext) new AsyncContextImpl(getTypeConverter(),
+                impl.login(delegatedTokenXml, new AsyncContextImpl(getTypeConverter(),
                         SessionManagerDefinitions.__loginOutput, invocationContext, asyncHandle, this));
         }
     }
@@ -66,7 +65,7 @@ public class SessionManagerApiInterface extends ApiInterfaceSkeleton {
                 StructValue inStruct,
                 AsyncHandle<MethodResult> asyncHandle) {
                 // The logout input declares no fields, so inStruct is not read.
-                impl.logout((AsyncContext) new AsyncContextImpl(getTypeConverter(),
+                impl.logout(new AsyncContextImpl(getTypeConverter(),
                         SessionManagerDefinitions.__logoutOutput, invocationContext, asyncHandle, this));
         }
     }
@@ -87,7 +86,7 @@ public class SessionManagerApiInterface extends ApiInterfaceSkeleton {
                 InvocationContext invocationContext,
                 StructValue inStruct,
                 AsyncHandle<MethodResult> asyncHandle) {
-                impl.keepAlive((AsyncContext) new AsyncContextImpl(getTypeConverter(),
+                impl.keepAlive(new AsyncContextImpl(getTypeConverter(),
                         SessionManagerDefinitions.__keepAliveOutput, invocationContext, asyncHandle, this));
         }
     }
@@ -98,7 +97,7 @@ public class SessionManagerApiInterface extends ApiInterfaceSkeleton {
     }
 
     public SessionManagerApiInterface(Class<? extends SessionManagerProvider> implClass) {
-        this((SessionManagerProvider)createImplInstance(implClass,
+        this(createImplInstance(implClass,
             "com.vmware.cis.data.session.impl.SessionManagerImpl",
             SessionManagerProvider.class));
     }

@@ -113,7 +113,7 @@ public class SessionManagerSyncApiInterface extends ApiInterfaceSkeleton {
     }
 
     public SessionManagerSyncApiInterface(Class<? extends SessionManagerSyncProvider> implClass) {
-        this((SessionManagerSyncProvider)createImplInstance(implClass,
+        this(createImplInstance(implClass,
             "com.vmware.cis.data.session.impl.SessionManagerImpl",
             SessionManagerSyncProvider.class));
     }
