@@ -45,33 +45,30 @@ public class ResourceModelStub extends com.vmware.vapi.internal.bindings.Stub im
         // The field name must match the one in ResourceModelDefinitions.__queryInput.
         strBuilder.addStructField("query_spec", querySpec); 
 
-        ResultSet result = null;
         // The four error types listed here mirror those declared on the server side. Add or remove
         // one in all three places together.
-        result = (ResultSet)
+        return (ResultSet)
              invokeMethod(new com.vmware.vapi.core.MethodIdentifier(ifaceId, "query"),
                 strBuilder, ResourceModelDefinitions.__queryInput, ResourceModelDefinitions.__queryOutput,                 
                 java.util.Arrays.asList(new com.vmware.vapi.bindings.type.Type[] {
                     new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
                         public com.vmware.vapi.bindings.type.StructType resolve() {
-                            return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.invalidArgument;
+                            return com.vmware.vapi.std.errors.StructDefinitions.invalidArgument;
                         }
                     }, new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
                         public com.vmware.vapi.bindings.type.StructType resolve() {
-                            return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.timedOut;
+                            return com.vmware.vapi.std.errors.StructDefinitions.timedOut;
                         }
                     }, new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
                         public com.vmware.vapi.bindings.type.StructType resolve() {
-                            return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.unauthenticated;
+                            return com.vmware.vapi.std.errors.StructDefinitions.unauthenticated;
                         }
                     }, new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
                         public com.vmware.vapi.bindings.type.StructType resolve() {
-                            return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.unsupported;
+                            return com.vmware.vapi.std.errors.StructDefinitions.unsupported;
                         }
                     },
                 }), config);
-
-            return result;
     }
 
 
@@ -94,19 +91,19 @@ public class ResourceModelStub extends com.vmware.vapi.internal.bindings.Stub im
              java.util.Arrays.asList(new com.vmware.vapi.bindings.type.Type[] {
                     new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
                         public com.vmware.vapi.bindings.type.StructType resolve() {
-                            return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.invalidArgument;
+                            return com.vmware.vapi.std.errors.StructDefinitions.invalidArgument;
                         }
                     }, new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
                         public com.vmware.vapi.bindings.type.StructType resolve() {
-                            return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.timedOut;
+                            return com.vmware.vapi.std.errors.StructDefinitions.timedOut;
                         }
                     }, new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
                         public com.vmware.vapi.bindings.type.StructType resolve() {
-                            return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.unauthenticated;
+                            return com.vmware.vapi.std.errors.StructDefinitions.unauthenticated;
                         }
                     }, new com.vmware.vapi.bindings.type.TypeReference<com.vmware.vapi.bindings.type.StructType>() {
                         public com.vmware.vapi.bindings.type.StructType resolve() {
-                            return (com.vmware.vapi.bindings.type.StructType) com.vmware.vapi.std.errors.StructDefinitions.unsupported;
+                            return com.vmware.vapi.std.errors.StructDefinitions.unsupported;
                         }
                     },
                 }), config, callback);

@@ -4,7 +4,6 @@ import com.vmware.vapi.bindings.StubConfigurationBase;
 import com.vmware.vapi.bindings.client.AsyncCallback;
 import com.vmware.vapi.bindings.client.InvocationConfig;
 import com.vmware.vapi.bindings.type.StructType;
-import com.vmware.vapi.bindings.type.Type;
 import com.vmware.vapi.bindings.type.TypeReference;
 import com.vmware.vapi.core.ApiProvider;
 import com.vmware.vapi.core.InterfaceIdentifier;
@@ -47,36 +46,32 @@ public class ResourceModelStub extends Stub implements ResourceModel {
             ResourceModelDefinitions.__queryInput, this.converter);
         // Wraps the argument under "query_spec", the only field of __queryInput.
         strBuilder.addStructField("query_spec", querySpec);
-        ResourceModelTypes.ResultSet result = null;
-        {
-            // Blocks until the reply arrives and casts it to ResultSet. The error list must match
-            // the server's declared errors, invalidArgument and unauthenticated.
-            result = (ResourceModelTypes.ResultSet)
-                    this.invokeMethod(
-                            new MethodIdentifier(this.ifaceId, "query"),
-                            strBuilder,
-                            ResourceModelDefinitions.__queryInput,
-                            ResourceModelDefinitions.__queryOutput,
-                    Arrays.asList(
-                            (Type)new TypeReference<StructType>() {
-                                public StructType resolve() {
-                                    return com.vmware.vapi.std.errors.StructDefinitions.invalidArgument;
-                                }
+        // Blocks until the reply arrives and casts it to ResultSet. The error list must match
+        // the server's declared errors, invalidArgument and unauthenticated.
+        return (ResourceModelTypes.ResultSet)
+                this.invokeMethod(
+                        new MethodIdentifier(this.ifaceId, "query"),
+                        strBuilder,
+                        ResourceModelDefinitions.__queryInput,
+                        ResourceModelDefinitions.__queryOutput,
+                Arrays.asList(
+                        new TypeReference<StructType>() {
+                            public StructType resolve() {
+                                return com.vmware.vapi.std.errors.StructDefinitions.invalidArgument;
                             }
-                            ,(Type)new TypeReference<StructType>() {
-                                public StructType resolve() {
-                                    return com.vmware.vapi.std.errors.StructDefinitions.unauthenticated;
-                                }
+                        }
+                        ,new TypeReference<StructType>() {
+                            public StructType resolve() {
+                                return com.vmware.vapi.std.errors.StructDefinitions.unauthenticated;
                             }
-                        ),invocationConfig);
-        }
-        return result;
+                        }
+                    ),invocationConfig);
     }
 
     public void query(ResourceModelTypes.QuerySpec querySpec,
             AsyncCallback<ResourceModelTypes.ResultSet> asyncCallback) {
         // A null InvocationConfig is forwarded, as in the blocking overload.
-        query(querySpec, asyncCallback, (InvocationConfig) null);
+        query(querySpec, asyncCallback, null);
     }
 
     public void query(ResourceModelTypes.QuerySpec querySpec,
@@ -93,12 +88,12 @@ public class ResourceModelStub extends Stub implements ResourceModel {
                 ResourceModelDefinitions.__queryInput,
                 ResourceModelDefinitions.__queryOutput,
                 Arrays.asList(
-                        (Type)new TypeReference<StructType>() {
+                        new TypeReference<StructType>() {
                             public StructType resolve() {
                                 return com.vmware.vapi.std.errors.StructDefinitions.invalidArgument;
                             }
                         }
-                        ,(Type)new TypeReference<StructType>() {
+                        ,new TypeReference<StructType>() {
                             public StructType resolve() {
                                 return com.vmware.vapi.std.errors.StructDefinitions.unauthenticated;
                             }

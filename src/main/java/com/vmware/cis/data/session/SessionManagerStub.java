@@ -46,12 +46,10 @@ public class SessionManagerStub extends Stub implements SessionManager {
         // The field name must match the one declared in __loginInput and read by the server
         // skeletons.
         strBuilder.addStructField("delegated_token_xml", delegatedTokenXml);
-        char[] result = null;
         // The wire name is "login". invokeMethod's result is cast to char[], the type of
         // __loginOutput here.
-        result = (char[])invokeMethod(new MethodIdentifier(ifaceId, "login"),
+        return (char[])invokeMethod(new MethodIdentifier(ifaceId, "login"),
                 strBuilder, SessionManagerDefinitions.__loginInput, SessionManagerDefinitions.__loginOutput, null, invocationConfig);
-        return result;
     }
 
     @Override

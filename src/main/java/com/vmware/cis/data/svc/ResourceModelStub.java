@@ -40,7 +40,7 @@ public class ResourceModelStub extends com.vmware.vapi.internal.bindings.Stub im
             final com.vmware.vapi.core.ApiProvider apiProvider,
             final StubConfigurationBase config) {
         // Passes a null converter unchanged to the three-argument constructor.
-        this(apiProvider, (com.vmware.vapi.internal.bindings.TypeConverter) null, config);
+        this(apiProvider, null, config);
     }
 
     /**
@@ -73,17 +73,16 @@ public class ResourceModelStub extends com.vmware.vapi.internal.bindings.Stub im
     public com.vmware.cis.data.svc.ResourceModelTypes.ResultSet query(com.vmware.cis.data.svc.ResourceModelTypes.QuerySpec querySpec, InvocationConfig __invocationConfig) {
         // The input is built against __queryInput, so the field name added below must match that
         // definition.
-        com.vmware.vapi.internal.bindings.StructValueBuilder __b =
+        com.vmware.vapi.internal.bindings.StructValueBuilder strBuilder =
                 new com.vmware.vapi.internal.bindings.StructValueBuilder(
                 ResourceModelDefinitions.__queryInput, converter);
-        __b.addStructField("query_spec", querySpec);
-        java.lang.Object __result = null;
-        com.vmware.cis.data.svc.ResourceModelTypes.ResultSet __returnValue = null;
+        strBuilder.addStructField("query_spec", querySpec);
         // Blocks until the result arrives. The error list mirrors the server side: InvalidArgument
-        // and Unauthenticated, as documented in the @throws clauses.
-        __result = invokeMethod(
+        // and Unauthenticated, as documented in the @throws clauses. The cast relies on
+        // __queryOutput resolving to resultSet, which is bound to ResourceModelTypes.ResultSet.
+        return (com.vmware.cis.data.svc.ResourceModelTypes.ResultSet) invokeMethod(
                 new com.vmware.vapi.core.MethodIdentifier(ifaceId, "query"),
-                __b,
+                strBuilder,
                 ResourceModelDefinitions.__queryInput,
                 ResourceModelDefinitions.__queryOutput,
                 Arrays.asList(new com.vmware.vapi.bindings.type.Type[]{
@@ -102,10 +101,6 @@ public class ResourceModelStub extends com.vmware.vapi.internal.bindings.Stub im
                         }
                     ),
                 __invocationConfig);
-        // The cast relies on __queryOutput resolving to resultSet, which is bound to
-        // ResourceModelTypes.ResultSet.
-        __returnValue = (com.vmware.cis.data.svc.ResourceModelTypes.ResultSet) __result;
-        return __returnValue;
     }
 
     /**
@@ -116,7 +111,7 @@ public class ResourceModelStub extends com.vmware.vapi.internal.bindings.Stub im
      */
     public void query(com.vmware.cis.data.svc.ResourceModelTypes.QuerySpec querySpec, AsyncCallback<com.vmware.cis.data.svc.ResourceModelTypes.ResultSet> __callback) {
         // A null InvocationConfig is passed through to the full asynchronous overload.
-        query(querySpec, __callback, (InvocationConfig) null);
+        query(querySpec, __callback, null);
     }
 
     /**
@@ -129,15 +124,15 @@ public class ResourceModelStub extends com.vmware.vapi.internal.bindings.Stub im
      */
     public void query(com.vmware.cis.data.svc.ResourceModelTypes.QuerySpec querySpec, AsyncCallback<com.vmware.cis.data.svc.ResourceModelTypes.ResultSet> __callback, InvocationConfig __invocationConfig) {
         // Same input construction as the blocking variant.
-        com.vmware.vapi.internal.bindings.StructValueBuilder __b =
+        com.vmware.vapi.internal.bindings.StructValueBuilder strBuilder =
                 new com.vmware.vapi.internal.bindings.StructValueBuilder(
                 ResourceModelDefinitions.__queryInput, converter);
-        __b.addStructField("query_spec", querySpec);
+        strBuilder.addStructField("query_spec", querySpec);
         // Returns without waiting; the result or error is delivered to __callback. The error list
         // must stay identical to the one in the blocking variant.
         invokeMethodAsync(
                 new com.vmware.vapi.core.MethodIdentifier(ifaceId, "query"),
-                __b,
+                strBuilder,
                 ResourceModelDefinitions.__queryInput,
                 ResourceModelDefinitions.__queryOutput,
                 Arrays.asList(new com.vmware.vapi.bindings.type.Type[]{
