@@ -68,7 +68,7 @@ public class ResourceModelSyncApiInterface extends ApiInterfaceSkeleton {
             final ResourceModelTypes.QuerySpec querySpec = (ResourceModelTypes.QuerySpec) extr.valueForField("query_spec");
 
             // The provider call and the conversion of its result both sit inside the try. A
-            // RuntimeException from either becomes an error result, while checked-free Errors
+            // RuntimeException from either becomes an error result, while Errors
             // still propagate.
             try {
                 asyncHandle.setResult(
